@@ -22,9 +22,16 @@ public final class TToast {
     }
 
     public static void show(Context context, String text) {
+        show(context, text, Toast.LENGTH_SHORT);
     }
 
     public static void show(Context context, String text, int duration) {
+        Toast toast = getToast(context);
+        if (toast != null) {
+            toast.setDuration(duration);
+            toast.setText(text);
+            toast.show();
+        }
     }
 
     /**

@@ -44,7 +44,7 @@ public class Banner {
      */
     private void clearStatus() {
         mIsLoaded = false;
-        mBannerContainer.removeAllViews();
+        if (mBannerContainer != null) mBannerContainer.removeAllViews();
     }
 
     /**

@@ -1,6 +1,5 @@
 package com.cocos.game.ad.gromore;
 
-import android.app.Activity;
 import android.content.Context;
 import android.util.Log;
 
@@ -173,7 +172,7 @@ public class FullVideo {
                 // The listener is attached just before showing so this ad's show and close events
                 // reach it.
                 mAdFullVideoManager.getFullVideoAd().setFullVideoAdListener(mTTFullVideoAdListener);//设置广告监听
-                mAdFullVideoManager.getFullVideoAd().showFullAd((Activity) appContext);//调用展示广告
+                mAdFullVideoManager.getFullVideoAd().showFullAd(SDKWrapper.shared().getActivity());//调用展示广告
                 mAdFullVideoManager.printSHowAdInfo();
                 return true;
             } else{
