@@ -72,7 +72,7 @@ public class GroMoreAd implements AdAdapter {
     }
 
     public void showVideo(int pos) {
-        Log.d("wrapper", "GroMoredAd.showVideo");
+        Log.d("wrapper", "GroMoreAd.showVideo");
         if (rewardVideo != null) {
             rewardVideo.showVideo(0);
         } else {

@@ -28,7 +28,7 @@ public class FullVideo {
     private String mAdUnitHorizontalId = "";
 
     private AdFullVideoManager mAdFullVideoManager;
-    private GMFullVideoAdListener mTTFullVideoAdListener;
+    private GMFullVideoAdListener mFullVideoAdListener;
 
     private boolean mLoadSuccess;
     private boolean mIsLoadedAndShow;
@@ -37,7 +37,7 @@ public class FullVideo {
      * Every new load clears mLoadSuccess first, so a show cannot reuse an ad that is already
      * spent.
      */
-    private void loadFullVide(boolean showAd) {
+    private void loadFullVideo(boolean showAd) {
         mLoadSuccess = false;
         this.mIsLoadedAndShow = showAd;
         if (mAdFullVideoManager != null) mAdFullVideoManager.loadAdWithCallback(mAdUnitHorizontalId, 2);
@@ -53,7 +53,7 @@ public class FullVideo {
         }
         initListener();
         initAdLoader();
-        loadFullVide(false);
+        loadFullVideo(false);
     }
 
     public void initAdLoader() {
@@ -86,7 +86,7 @@ public class FullVideo {
     }
 
     public void initListener() {
-        mTTFullVideoAdListener = new GMFullVideoAdListener() {
+        mFullVideoAdListener = new GMFullVideoAdListener() {
             @Override
             public void onFullVideoAdShow() {
                 // Once shown, the ad is spent. Closing, a show failure and a video error each
@@ -101,7 +101,7 @@ public class FullVideo {
                 mLoadSuccess = false;
                 Log.d(TAG, "onFullVideoAdShowFail");
                 DeviceUtils.sendAdError(3);
-                loadFullVide(false);
+                loadFullVideo(false);
             }
 
             @Override
@@ -113,7 +113,7 @@ public class FullVideo {
             public void onFullVideoAdClosed() {
                 Log.d(TAG, "onFullVideoAdClosed");
                 //广告关闭后，预加载下一条全屏视频
-                loadFullVide(false);
+                loadFullVideo(false);
             }
 
             @Override
@@ -125,7 +125,7 @@ public class FullVideo {
             public void onVideoError() {
                 Log.d(TAG, "onVideoError");
                 DeviceUtils.sendAdError(3);
-                loadFullVide(false);
+                loadFullVideo(false);
             }
 
             @Override
@@ -171,9 +171,9 @@ public class FullVideo {
             if (mAdFullVideoManager.getFullVideoAd() != null && mAdFullVideoManager.getFullVideoAd().isReady()) {
                 // The listener is attached just before showing so this ad's show and close events
                 // reach it.
-                mAdFullVideoManager.getFullVideoAd().setFullVideoAdListener(mTTFullVideoAdListener);//设置广告监听
+                mAdFullVideoManager.getFullVideoAd().setFullVideoAdListener(mFullVideoAdListener);//设置广告监听
                 mAdFullVideoManager.getFullVideoAd().showFullAd(SDKWrapper.shared().getActivity());//调用展示广告
-                mAdFullVideoManager.printSHowAdInfo();
+                mAdFullVideoManager.printShowAdInfo();
                 return true;
             } else{
                 TToast.show(appContext, "当前广告不满足show的条件");
@@ -182,7 +182,7 @@ public class FullVideo {
         } else {
             TToast.show(appContext, "请先加载广告[fullVideo]");
         }
-        loadFullVide(false);
+        loadFullVideo(false);
         DeviceUtils.sendAdError(3);
         return false;
     }

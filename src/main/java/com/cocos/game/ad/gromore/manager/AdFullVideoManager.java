@@ -41,7 +41,7 @@ public class AdFullVideoManager {
         Log.d(TAG, "full video load failed, unit " + mAdUnitId);
     }
 
-    public void printSHowAdInfo() {
+    public void printShowAdInfo() {
         Log.d(TAG, "full video shown, unit " + mAdUnitId);
     }
 
