@@ -2,7 +2,6 @@ package com.cocos.game.ad;
 
 import android.util.Log;
 
-import com.cocos.game.AppActivity;
 import com.cocos.game.DeviceUtils;
 import com.cocos.lib.CocosHelper;
 import com.cocos.lib.CocosJavascriptJavaBridge;
@@ -57,8 +56,7 @@ public class AdManager {
 
         final AdManager manager = AdManager.getInstance();
         if (manager.ad != null) {
-            AppActivity activity = (AppActivity) SDKWrapper.shared().getActivity();
-            activity.runOnUiThread(new Runnable() {
+            SDKWrapper.shared().getActivity().runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
                     manager.ad.showBanner(pos);
@@ -70,8 +68,7 @@ public class AdManager {
     public static void hideBanner(int pos) {
         final AdManager manager = AdManager.getInstance();
         if (manager.ad != null) {
-            AppActivity activity = (AppActivity) SDKWrapper.shared().getActivity();
-            activity.runOnUiThread(new Runnable() {
+            SDKWrapper.shared().getActivity().runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
                     manager.ad.hideBanner(pos);
@@ -88,8 +85,7 @@ public class AdManager {
         Log.d("wrapper", "AdManager.showVideo");
         final AdManager manager = AdManager.getInstance();
         if (manager.ad != null) {
-            AppActivity activity = (AppActivity) SDKWrapper.shared().getActivity();
-            activity.runOnUiThread(new Runnable() {
+            SDKWrapper.shared().getActivity().runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
                     manager.ad.showVideo(0);
@@ -103,8 +99,7 @@ public class AdManager {
     public static void showInterstitial() {
         final AdManager manager = AdManager.getInstance();
         if (manager.ad != null) {
-            AppActivity activity = (AppActivity) SDKWrapper.shared().getActivity();
-            activity.runOnUiThread(new Runnable() {
+            SDKWrapper.shared().getActivity().runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
                     manager.ad.showInterstitial();

@@ -51,7 +51,7 @@ public class Banner {
      * Adds views, so it must run on the UI thread. The banner starts hidden.
      */
     private void initView() {
-        Activity activity = (Activity) SDKWrapper.shared().getActivity();
+        Activity activity = SDKWrapper.shared().getActivity();
         ViewGroup contentView = (ViewGroup) LayoutInflater.from(activity).inflate(R.layout.activity_banner, null);
         RelativeLayout banner = contentView.findViewById(R.id.banner_container);
         activity.addContentView(contentView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
